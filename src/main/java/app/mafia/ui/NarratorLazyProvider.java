@@ -1,0 +1,51 @@
+package app.mafia.ui;
+
+import androidx.lifecycle.V_2;
+import app.functions.Supplier;
+import app.jvm.Intrinsics;
+import app.jvm.Lambda;
+import com.github.evlerex.mafia.view.NarratorFragment;
+
+/**
+ * Supplies the host activity's view model store (0), creation extras (1) or
+ * default view model provider factory (otherwise).
+ */
+public final class NarratorLazyProvider extends Lambda implements Supplier {
+
+    /**
+     * Fixed at construction. 0 selects the store, 1 the extras, and any other value the factory.
+     */
+    public final int a;
+    public final NarratorFragment fragment;
+
+    public NarratorLazyProvider(NarratorFragment fragment, int a) {
+        super(0);
+        this.a = a;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (this.a) {
+            case 0: {
+                NarratorFragment fragment = this.fragment;
+                // requireActivity throws when the fragment is detached. The store belongs to the
+                // activity, so view models are shared with the other fragments that use it.
+                return fragment.requireActivity().getViewModelStore();
+            }
+            case 1: {
+                NarratorFragment fragment2 = this.fragment;
+                return fragment2.requireActivity().getDefaultViewModelCreationExtras();
+            }
+            default: {
+                NarratorFragment fragment3 = this.fragment;
+                V_2 factory = (V_2) fragment3.requireActivity().defaultFactory.getValue();
+                // Fails at once with the property name when the factory is null, instead of
+                // handing null on.
+                Intrinsics.checkNotNullExpressionValue(
+                        "requireActivity().defaultViewModelProviderFactory", factory);
+                return factory;
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.github.evlerex.mafia.view;
+
+import callback.FragmentFunction;
+import callback.FragmentListener;
+import callback.ObserverAdapter;
+import callback.ViewModelProducer;
+
+import app.list.HeaderAdapter;
+
+import app.game.GameViewModel;
+
+import K.e_2;
+
+import binding.PlayerRoleBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.t_2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import i0.g_2;
+
+import n0.o_2;
+
+import s1.f_2;
+import s1.l_2;
+
+/**
+ * Fragment that starts the game and shows the players as a grid list whose clicks go to an adapter
+ * callback.
+ */
+public final class PlayerRoleFragment extends t_2 {
+    public HeaderAdapter playerNameAdapter;
+    public final e_2 viewModel;
+    public PlayerRoleBinding binding;
+
+    public PlayerRoleFragment() {
+        super();
+        // The view model is resolved lazily through the producers, so it is only created on first
+        // access by getViewModel.
+        e_2 viewModelLazy = new e_2(
+                l_2.a(GameViewModel.class),
+                new ViewModelProducer(this, 0),
+                new ViewModelProducer(this, 2),
+                new ViewModelProducer(this, 1));
+
+        viewModel = viewModelLazy;
+    }
+
+    public final GameViewModel getViewModel() {
+        return (GameViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container) {
+        f_2.e("inflater", inflater);
+        View root = inflater.inflate(2131427382, container, false);
+        int id = 2131231171;
+
+        TextView textView = (TextView) g_2.h(root, 2131231171);
+        if (textView != null) {
+            id = 2131231179;
+            RecyclerView view2 = (RecyclerView) g_2.h(root, 2131231179);
+            if (view2 != null) {
+                id = 2131231180;
+                MaterialToolbar toolbar = (MaterialToolbar) g_2.h(root, 2131231180);
+                if (toolbar != null) {
+                    id = 2131231181;
+                    AppBarLayout appBarLayout = (AppBarLayout) g_2.h(root, 2131231181);
+                    if (appBarLayout != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) root;
+                        binding = new PlayerRoleBinding(constraintLayout, textView, view2, toolbar);
+                        f_2.d("getRoot(...)", constraintLayout);
+                        return constraintLayout;
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; inflation then fails instead of returning a
+        // half-bound layout.
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void E(View view) {
+        f_2.e("view", view);
+        // startGame runs on every view creation, before the list is built or any observer is
+        // attached.
+        getViewModel().startGame();
+        FragmentFunction playerClick = new FragmentFunction(this, 0);
+        playerNameAdapter = new HeaderAdapter(playerClick);
+        PlayerRoleBinding listBinding = binding;
+        // binding is set in u, so a null here means u did not complete before this call.
+        if (listBinding == null) {
+            f_2.i("binding");
+            throw null;
+        }
+        RecyclerView playerList = (RecyclerView) listBinding.playerList;
+        playerList.getContext();
+        playerList.setLayoutManager(new GridLayoutManager());
+        playerList.setItemAnimator(new o_2());
+        HeaderAdapter headerAdapter = playerNameAdapter;
+        if (headerAdapter == null) {
+            f_2.i("playerNameAdapter");
+            throw null;
+        }
+        playerList.setAdapter(headerAdapter);
+        // Observing with l() ties updates of selection to this fragment's lifecycle.
+        getViewModel().selection.e(l(),
+                new ObserverAdapter(new FragmentFunction(this, 1), 2));
+        PlayerRoleBinding toolbarBinding = binding;
+        if (toolbarBinding == null) {
+            f_2.i("binding");
+            throw null;
+        }
+        MaterialToolbar toolbar = (MaterialToolbar) toolbarBinding.toolbar;
+        FragmentListener setter = new FragmentListener(2, this);
+        toolbar.setOnMenuItemClickListener(setter);
+    }
+}
