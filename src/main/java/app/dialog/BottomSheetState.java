@@ -14,11 +14,11 @@ public final class BottomSheetState extends ParcelState {
 public BottomSheetState(BottomSheetBehavior bottomSheetBehavior) {
     // Starts from an empty superstate, so this instance carries only the sheet fields.
     super(AbsSavedState.EMPTY_STATE);
-    this.state = bottomSheetBehavior.L;
-    this.peekHeight = bottomSheetBehavior.e;
-    this.fitToContents = bottomSheetBehavior.b;
-    this.hideable = bottomSheetBehavior.I;
-    this.skipCollapsed = bottomSheetBehavior.J;
+    this.state = bottomSheetBehavior.getState();
+    this.peekHeight = bottomSheetBehavior.getPeekHeight();
+    this.fitToContents = bottomSheetBehavior.isFitToContents();
+    this.hideable = bottomSheetBehavior.isHideable();
+    this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
 }
 public BottomSheetState(Parcel parcel, ClassLoader classLoader) {
     super(parcel, classLoader);

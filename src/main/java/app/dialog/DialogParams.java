@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import android.widget.ListView;
 
 import checks.Preconditions;
 
@@ -97,7 +97,7 @@ public final class DialogParams implements ViewAction {
             }
         }
         if (builder.adapter != null) {
-            AlertController.RecycleListView listView = (AlertController.RecycleListView) builder.inflater.inflate(controller.listLayout, null);
+            ListView listView = (ListView) builder.inflater.inflate(controller.listLayout, null);
             int itemLayout = builder.isSingleChoice ? controller.singleChoiceItemLayout : controller.listItemLayout;
             Object adapter = builder.adapter;
             // Never true here since the enclosing branch already requires a non-null adapter; the
@@ -168,7 +168,7 @@ public final class DialogParams implements ViewAction {
     }
     @Override
     public boolean onClick(View view) {
-        ((BottomSheetBehavior) this.payload).C(this.length);
+        ((BottomSheetBehavior) this.payload).setState(this.length);
         return true;
     }
 

@@ -29,10 +29,10 @@ import app.check.Checks;
 
 import app.binding.PlayerCountBinding;
 import app.collection.CollectionUtils;
-import app.function.Callback;
+import app.functions.Supplier;
 import app.listener.CounterChangeListener;
-import app.model.PlayerRole;
-import app.model.Team;
+import model.PlayerRole;
+import model.Team;
 import app.view.ViewFinder;
 
 /**
@@ -52,7 +52,7 @@ public final class PlayerCountDialog extends BaseDialog {
      * according to kind.
      */
     public final Object viewModel;
-    public final Callback callback;
+    public final Supplier callback;
     /**
      * Null until onCreate, then a PlayerCountBinding for kind 0 or a ConfirmDialogBinding
      * otherwise.

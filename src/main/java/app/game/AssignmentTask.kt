@@ -17,7 +17,7 @@ suspend fun assignmentTask(viewModel: GameViewModel) {
     } while (currentRoles.distinct().size > 1 && currentRoles == roles)
 
     // Shuffle players and zip them with the roles
-    val players = viewModel.players.toMutableList()
+    val players = viewModel.selectedPlayers.toMutableList()
     Collections.shuffle(players)
 
     // Roles are paired from the view model's unshuffled roles, not from the shuffled copy, and zip
@@ -34,7 +34,6 @@ suspend fun assignmentTask(viewModel: GameViewModel) {
     // View model setters run on the main thread; the shuffling above runs on the caller's
     // dispatcher.
     withContext(Dispatchers.Main) {
-        viewModel.setShuffledRoles(roles)
-        viewModel.setPlayerList(listPlayer)
+        GameSetupCoroutine(viewModel, ArrayList(roles), listPlayer, null).i(Unit)
     }
 }

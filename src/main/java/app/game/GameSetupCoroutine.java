@@ -3,14 +3,14 @@ package app.game;
 import java.util.ArrayList;
 import java.util.List;
 
-import B1.l_2;
+import kotlinx.coroutines.CoroutineScope;
 import B1.o_2;
 import B1.v_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import j1.c_2;
+import kotlin.coroutines.Continuation;
 
 import r1.p_2;
 
@@ -21,7 +21,7 @@ public final class GameSetupCoroutine extends l1.g_2 implements p_2 {
     public final ArrayList $preferredRoles;
     public final GameViewModel this$0;
 
-    public GameSetupCoroutine(GameViewModel gameViewModel, ArrayList arrayList, List list, c_2 continuation) {
+    public GameSetupCoroutine(GameViewModel gameViewModel, ArrayList arrayList, List list, Continuation continuation) {
         super(continuation);
         this.this$0 = gameViewModel;
         this.$preferredRoles = arrayList;
@@ -30,15 +30,15 @@ public final class GameSetupCoroutine extends l1.g_2 implements p_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        l_2 coroutineScope = (l_2) obj;
-        GameSetupCoroutine coroutine = (GameSetupCoroutine) g((c_2) obj2);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        GameSetupCoroutine coroutine = (GameSetupCoroutine) g((Continuation) obj2);
         g1.i_2 unit = g1.i_2.c;
         coroutine.i(unit);
         return unit;
     }
 
     @Override
-    public final c_2 g(c_2 continuation) {
+    public final Continuation g(Continuation continuation) {
         return new GameSetupCoroutine(this.this$0, this.$preferredRoles, this.$extras, continuation);
     }
 
@@ -48,14 +48,14 @@ public final class GameSetupCoroutine extends l1.g_2 implements p_2 {
         GameViewModel gameViewModel = this.this$0;
         // Roles and selection are published before the player list is reset, so observers see the
         // new setup first.
-        gameViewModel.roles.f(this.$preferredRoles);
-        gameViewModel.selection.f(this.$extras);
+        gameViewModel.roles.setValue(this.$preferredRoles);
+        gameViewModel.selection.setValue(this.$extras);
         MutableLiveData mutableLiveData = gameViewModel.filteredPlayers;
         List list = (List) mutableLiveData.getValue();
         LambdaAdapter lambdaAdapter = new LambdaAdapter(6);
         List emptyList = h1.p_2.a;
         // The filtered players are reset to an empty, sorted list.
-        mutableLiveData.f(h1.g_2.z0(h1.g_2.z0(emptyList, lambdaAdapter), new LambdaAdapter(7)));
+        mutableLiveData.setValue(h1.g_2.z0(h1.g_2.z0(emptyList, lambdaAdapter), new LambdaAdapter(7)));
         List list2 = (List) mutableLiveData.getValue();
         // Falls back to the empty list if the live value reads back null, so RoleCounter always
         // gets a non-null list.

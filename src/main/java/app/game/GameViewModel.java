@@ -27,14 +27,14 @@ import r1.l_2;
 import sorting.LambdaAdapter;
 
 public final class GameViewModel extends ViewModel {
-    public final MutableLiveData currentList;
+    public final MutableLiveData<List<PlayerEntry>> currentList;
     public final MutableLiveData filteredPlayers;
     public final MutableLiveData gameState;
-    public final MutableLiveData roles;
+    public final MutableLiveData<List<PlayerRole>> roles;
     public final MutableLiveData selection;
     public final MutableLiveData citizenCount = new MutableLiveData(1);
     public final MutableLiveData mafiaCount = new MutableLiveData(1);
-    public final ArrayList selectedPlayers = new ArrayList();
+    public final ArrayList<PlayerEntry> selectedPlayers = new ArrayList();
     public final ArrayList players = new ArrayList();
     public final MutableLiveData playerCount = new MutableLiveData(Integer.valueOf(this.players.size()));
 
@@ -50,7 +50,7 @@ public final class GameViewModel extends ViewModel {
 
     public final void assignRoles(int i) {
         int intValue;
-        this.mafiaCount.f(Integer.valueOf(i));
+        this.mafiaCount.setValue(Integer.valueOf(i));
         int size = this.selectedPlayers.size();
         MutableLiveData mutableLiveData = this.mafiaCount;
         Integer num = (Integer) mutableLiveData.getValue();
@@ -74,7 +74,7 @@ public final class GameViewModel extends ViewModel {
         }
         // Independents take citizen slots, e.g. 6 minus 1 independent leaves 5; the count can go
         // negative with few players.
-        this.citizenCount.f(Integer.valueOf(intValue3 - i2));
+        this.citizenCount.setValue(Integer.valueOf(intValue3 - i2));
         // Start from the players' roles and fill up with mafia and citizen cards.
         ArrayList list2 = g_2.B0(list);
         if (!list2.isEmpty()) {
@@ -121,7 +121,7 @@ public final class GameViewModel extends ViewModel {
             }
         }
         // The role list is published sorted, so its order does not follow the players.
-        this.roles.f(list2);
+        this.roles.setValue(list2);
     }
 
     public final int countMafia() {
@@ -150,7 +150,7 @@ public final class GameViewModel extends ViewModel {
         this.players.clear();
         this.players.addAll(list);
         // The count comes from the argument, which matches players after the copy.
-        this.playerCount.f(Integer.valueOf(list.size()));
+        this.playerCount.setValue(Integer.valueOf(list.size()));
     }
 
     public final void startGame() {
@@ -165,7 +165,7 @@ public final class GameViewModel extends ViewModel {
         Iterable iterable = (Iterable) function1.f(list == null ? emptyList : list);
         // Sorted by the second comparator last, so it sets the main order and the first breaks
         // ties only if the sort is stable.
-        mutableLiveData.f(g_2.z0(g_2.z0(iterable, new LambdaAdapter(6)), new LambdaAdapter(7)));
+        mutableLiveData.setValue(g_2.z0(g_2.z0(iterable, new LambdaAdapter(6)), new LambdaAdapter(7)));
         List list2 = (List) mutableLiveData.getValue();
         if (list2 == null) {
             list2 = emptyList;
@@ -178,7 +178,7 @@ public final class GameViewModel extends ViewModel {
         List list = (List) mutableLiveData.getValue();
         // The visible list is transformed and re-sorted before it is published.
         Iterable iterable = g_2.z0(g_2.z0((Iterable) function1.f(list == null ? p_2.a : list), new LambdaAdapter(8)), new LambdaAdapter(9));
-        mutableLiveData.f(iterable);
+        mutableLiveData.setValue(iterable);
         ArrayList arrayList = this.selectedPlayers;
         // The selection is rebuilt from scratch on each update, so it holds only entries marked
         // selected in the new list.

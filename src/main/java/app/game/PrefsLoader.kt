@@ -9,5 +9,5 @@ suspend fun prefsLoader(context: Context, viewModel: GameViewModel) {
     val listData = prefs.loadSavedList()
 
     // The saved list replaces the view model's current list as a whole.
-    viewModel.update { listData }
+    viewModel.updateVisiblePlayers { listData }
 }

@@ -65,5 +65,5 @@ suspend fun roleCounter(votes: List<Player>, viewModel: GameViewModel) {
             votes
         )
 
-    withContext(Dispatchers.Main) { viewModel.setGameState(state) }
+    withContext(Dispatchers.Main) { StateUpdateCoroutine(viewModel, state, null).i(Unit) }
 }

@@ -1,8 +1,8 @@
 package app.game;
 
-import B1.l_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import j1.c_2;
+import kotlin.coroutines.Continuation;
 
 import model.GameState;
 
@@ -12,7 +12,7 @@ public final class StateUpdateCoroutine extends l1.g_2 implements p_2 {
     public final GameState $state;
     public final GameViewModel this$0;
 
-    public StateUpdateCoroutine(GameViewModel gameViewModel, GameState gameState, c_2 continuation) {
+    public StateUpdateCoroutine(GameViewModel gameViewModel, GameState gameState, Continuation continuation) {
         super(continuation);
         this.this$0 = gameViewModel;
         this.$state = gameState;
@@ -20,15 +20,15 @@ public final class StateUpdateCoroutine extends l1.g_2 implements p_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        l_2 coroutineScope = (l_2) obj;
-        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) g((c_2) obj2);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        StateUpdateCoroutine coroutine = (StateUpdateCoroutine) g((Continuation) obj2);
         g1.i_2 unit = g1.i_2.c;
         coroutine.i(unit);
         return unit;
     }
 
     @Override
-    public final c_2 g(c_2 continuation) {
+    public final Continuation g(Continuation continuation) {
         return new StateUpdateCoroutine(this.this$0, this.$state, continuation);
     }
 
@@ -36,7 +36,7 @@ public final class StateUpdateCoroutine extends l1.g_2 implements p_2 {
     public final Object i(Object obj) {
         W0.b_2.f0(obj);
         // Publishes the state passed at construction; this coroutine does no other work.
-        this.this$0.gameState.f(this.$state);
+        this.this$0.gameState.setValue(this.$state);
         return g1.i_2.c;
     }
 }

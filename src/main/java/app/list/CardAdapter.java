@@ -28,6 +28,8 @@ import r1.l_2;
 
 import app.uuid.HexEncoder;
 
+import com.github.evlerex.mafia.R;
+
 /**
  * Adapter whose view type is set by the constructor used: a Context gives cards, an
  * EntryCheckHandler gives checkbox entries.
@@ -65,14 +67,14 @@ public final class CardAdapter extends G_2 {
                 Player player = (Player) value;
                 PlayerCardBinding binding = viewHolder.binding;
                 CardAdapter adapter = viewHolder.adapter;
-                ((TextView) binding.nameText).setText(player.name.text);
+                ((TextView) binding.nameText).setText(player.name);
                 TextView subTitle = (TextView) binding.stateText;
                 Context context = (Context) adapter.context;
-                subTitle.setText(context.getString(player.state.textRes));
+                subTitle.setText(context.getString(player.role.textRes));
                 CardView card = (CardView) binding.card;
                 // Selected cards get one background colour and the rest get the other, so each
                 // bind must set it again.
-                if (player.select) {
+                if (player.isAlive) {
                     card.setCardBackgroundColor(HexEncoder.getColor(context, 2131034235));
                 } else {
                     card.setCardBackgroundColor(HexEncoder.getColor(context, 2131034159));

@@ -17,6 +17,8 @@ import n0.l0_2;
 
 import pickers.PickerItemBinding;
 
+import com.github.evlerex.mafia.R;
+
 /**
  * Picker list of players; its callback type 2 falls to the Player default case.
  */
@@ -34,7 +36,7 @@ public final class HeaderAdapter extends G_2 {
         Object value = c.f.get(position);
         Player player = (Player) value;
         PickerItemBinding binding = viewHolder.binding;
-        ((TextView) binding.nameText).setText(player.name.text);
+        ((TextView) binding.nameText).setText(player.name);
         ((CardView) binding.card).setOnClickListener(new ItemClickListener(viewHolder.adapter, player, viewHolder));
     }
 

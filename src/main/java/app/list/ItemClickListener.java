@@ -50,7 +50,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 item.revealRole = !item.revealRole;
                 RecyclerView recyclerView = holder.r;
                 // A holder not attached to a RecyclerView gives position -1.
-                int positionInParent = recyclerView == null ? -1 : recyclerView.F(holder);
+                int positionInParent = recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(holder.itemView);
                 adapter.a.c(positionInParent, 1);
                 return;
             }
@@ -58,9 +58,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 CardAdapter adapter = (CardAdapter) this.owner;
                 CardViewHolder holder = (CardViewHolder) this.holder;
                 Player item = this.item;
-                item.select = !item.select;
+                item.isAlive = !item.isAlive;
                 RecyclerView recyclerView2 = holder.r;
-                int positionInParent2 = recyclerView2 == null ? -1 : recyclerView2.F(holder);
+                int positionInParent2 = recyclerView2 == null ? -1 : recyclerView2.getChildAdapterPosition(holder.itemView);
                 adapter.a.c(positionInParent2, 1);
                 ((ItemHandler) adapter.presenter).handle(item);
                 return;
@@ -72,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The presenter gets the pick first, and only then is the row redrawn.
                 adapter.presenter.onPick(item);
                 RecyclerView recyclerView3 = holder.r;
-                int positionInParent3 = recyclerView3 == null ? -1 : recyclerView3.F(holder);
+                int positionInParent3 = recyclerView3 == null ? -1 : recyclerView3.getChildAdapterPosition(holder.itemView);
                 adapter.a.c(positionInParent3, 1);
                 return;
             }

@@ -18,7 +18,7 @@ import app.game.GameViewModel;
 import app.input.ContentInfoWrapper;
 import app.inputinfo.InputContentInfoHolder;
 import app.jvm.Intrinsics;
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.menu.MenuItemClickHandler;
 import app.util.NavUtils;
 import app.widget.ContentView;

@@ -15,8 +15,8 @@ import app.domain.Valid;
 import app.domain.ValidationError;
 import app.domain.ValidationResult;
 import app.game.GameViewModel;
-import app.model.PlayerRole;
-import app.model.Team;
+import model.PlayerRole;
+import model.Team;
 import app.textfield.ActionField;
 import app.textfield.ClearableField;
 import app.textfield.PasswordToggleField;
@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RoleFragment fragment = (RoleFragment) this.b;
                 GameViewModel vm = fragment.getViewModel();
                 ArrayList players = vm.selectedPlayers;
-                ArrayList roles = vm.selectedRoles;
+                ArrayList roles = vm.players;
                 int mafiaCount;
                 if (roles.isEmpty()) {
                     mafiaCount = 0;
@@ -113,13 +113,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // Runs the confirm action before dismissing. The cast assumes onConfirm is a
                 // RoleFragmentAction.
                 PlayerCountDialog dialog = (PlayerCountDialog) this.b;
-                ((RoleFragmentAction) dialog.onConfirm).compute();
+                ((RoleFragmentAction) dialog.callback).compute();
                 dialog.dismiss();
                 return;
             }
-            case 3:
-                ((com.google.android.material.datepicker.m_2) this.b).Q();
-                throw null;
             case 4: {
                 ClearableField field = (ClearableField) this.b;
                 EditText editText = field.editText;

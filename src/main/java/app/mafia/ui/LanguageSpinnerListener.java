@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.Spinner;
 import app.fragment.BaseFragment;
 import app.jvm.Intrinsics;
-import app.model.Language;
+import model.Language;
 import app.util.NavUtils;
 import com.github.evlerex.mafia.view.SettingsFragment;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public final class LanguageSpinnerListener
         // Matching uses the displayed text, so a spinner entry has to equal a Language label
         // exactly.
         String selectedItem = parent.getItemAtPosition(position).toString();
-        Iterator iter = Language.ALL.iterator();
+        Iterator iter = Language.entries.iterator();
 
         Object element = null; // stays null when no label matches
         while (iter.hasNext()) {

@@ -1,9 +1,9 @@
 package app.mafia.ui;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 import app.functions.Supplier;
 import app.jvm.Intrinsics;
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.github.evlerex.mafia.view.MainFragment;
 
 /**
@@ -39,7 +39,7 @@ public final class MainFragmentLazyProvider extends Lambda implements Supplier {
             }
             default: {
                 MainFragment fragment3 = this.fragment;
-                V_2 factory = (V_2) fragment3.requireActivity().defaultFactory.getValue();
+                ViewModelProvider.Factory factory = fragment3.requireActivity().getDefaultViewModelProviderFactory();
                 // Fails at once with the property name when the factory is null, instead of
                 // handing null on.
                 Intrinsics.checkNotNullExpressionValue(

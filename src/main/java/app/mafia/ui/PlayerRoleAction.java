@@ -5,7 +5,7 @@ import app.core.PlayerRoleBinding;
 import app.functions.Supplier;
 import app.game.GameViewModel;
 import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util.NavUtils;
 import com.github.evlerex.mafia.view.PlayerRoleFragment;
 

@@ -2,7 +2,7 @@ package app.mafia.ui;
 
 import android.content.DialogInterface;
 import android.widget.TextView;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.core.PlayerRoleBinding;
 import app.dialog2.PlayerCountDialog;
 import app.game.GameViewModel;
@@ -27,7 +27,7 @@ public final class PlayerRoleDismissListener
     public final void onDismiss(DialogInterface dialog) {
         PlayerRoleFragment fragment = this.fragment;
         GameViewModel vm = fragment.getViewModel();
-        List players = (List) vm.filteredPlayers.d();
+        List players = (List) vm.filteredPlayers.getValue();
         // Does nothing until filteredPlayers has exactly as many entries as selectedPlayers. A
         // null list counts as 0 entries, so with no selected players the dialog opens right away.
         if ((players == null ? EmptyList.INSTANCE : players).size() != vm.selectedPlayers.size()) {

@@ -1,19 +1,20 @@
 package app.mafia.ui;
 
-import androidx.lifecycle.z_2;
-import app.adapter.PlayerNameAdapter;
-import app.collections.EmptyList;
+import androidx.lifecycle.MutableLiveData;
+import app.list.HeaderAdapter;
+import kotlin.collections.EmptyList;
 import app.dialog.RoleInfoDialog;
-import app.domain.RoleCard;
+import cards.RoleCard;
 import app.functions.Consumer;
 import app.game.GameViewModel;
 import app.game.PlayerUpdater;
 import app.jvm.Intrinsics;
-import app.lang.Unit;
-import app.model.Player;
-import app.model.PlayerEntry;
-import app.model.PlayerRole;
+import kotlin.Unit;
+import model.Player;
+import model.PlayerEntry;
+import model.PlayerRole;
 import com.github.evlerex.mafia.view.PlayerRoleFragment;
+import handlers.PickHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +23,7 @@ import java.util.List;
  * Kind 0: handles a click on a player row — marks the player as seen, removes it from the
  * selection and shows its role. Otherwise: submits a new list to the player name adapter.
  */
-public final class PlayerRoleHandler implements Consumer {
+public final class PlayerRoleHandler implements Consumer, PickHandler {
 
     /**
      * Kind 0 expects obj to be a clicked Player. Any other kind expects a List for the adapter.
@@ -33,6 +34,11 @@ public final class PlayerRoleHandler implements Consumer {
     public PlayerRoleHandler(PlayerRoleFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPick(Player player) {
+        handle(player);
     }
 
     @Override
@@ -48,8 +54,8 @@ public final class PlayerRoleHandler implements Consumer {
                 Intrinsics.checkNotNullParameter("player", playerToLookup);
 
                 // Looks up the clicked player in the selection by id. A null list counts as empty.
-                z_2 selectedPlayers = vm.selection;
-                List list = (List) selectedPlayers.d();
+                MutableLiveData selectedPlayers = vm.selection;
+                List list = (List) selectedPlayers.getValue();
                 Iterable players = list != null ? list : EmptyList.INSTANCE;
                 Player existingSelectedPlayer = null;
                 Iterator iter = players.iterator();
@@ -77,7 +83,7 @@ public final class PlayerRoleHandler implements Consumer {
                 vm.applyPlayerTransform(new PlayerUpdater(updateTarget, 1));
 
                 // Drop the shown player from the selection
-                Iterable removeList = (List) selectedPlayers.d();
+                Iterable removeList = (List) selectedPlayers.getValue();
                 if (removeList == null) removeList = EmptyList.INSTANCE;
                 List filtered = new ArrayList();
                 Iterator removeIter = removeList.iterator();
@@ -89,7 +95,7 @@ public final class PlayerRoleHandler implements Consumer {
                         filtered.add(element);
                     }
                 }
-                selectedPlayers.f(filtered);
+                selectedPlayers.setValue(filtered);
 
                 // The role comes from target, so a placeholder shows RoleCard.DEFAULT_ROLE.
                 PlayerRole selectedRole = target.role;
@@ -103,7 +109,7 @@ public final class PlayerRoleHandler implements Consumer {
             }
             default: {
                 List list = (List) obj;
-                PlayerNameAdapter adapter = this.fragment.playerNameAdapter;
+                HeaderAdapter adapter = this.fragment.playerNameAdapter;
                 // The adapter has to be assigned before the first list arrives. Otherwise this
                 // throws.
                 if (adapter == null) {

@@ -1,7 +1,7 @@
 package app.mafia.ui;
 
 import app.functions.Supplier;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util.NavUtils;
 import com.github.evlerex.mafia.view.RoleFragment;
 

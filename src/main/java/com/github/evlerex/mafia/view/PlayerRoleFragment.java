@@ -1,9 +1,9 @@
 package com.github.evlerex.mafia.view;
 
-import callback.FragmentFunction;
-import callback.FragmentListener;
-import callback.ObserverAdapter;
-import callback.ViewModelProducer;
+import app.mafia.ui.ActionDispatcher;
+import app.mafia.ui.ObserverWrapper;
+import app.mafia.ui.PlayerRoleHandler;
+import app.mafia.ui.PlayerRoleLazyProvider;
 
 import app.list.HeaderAdapter;
 
@@ -11,7 +11,7 @@ import app.game.GameViewModel;
 
 import K.e_2;
 
-import binding.PlayerRoleBinding;
+import app.core.PlayerRoleBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,9 +49,9 @@ public final class PlayerRoleFragment extends t_2 {
         // access by getViewModel.
         e_2 viewModelLazy = new e_2(
                 l_2.a(GameViewModel.class),
-                new ViewModelProducer(this, 0),
-                new ViewModelProducer(this, 2),
-                new ViewModelProducer(this, 1));
+                new PlayerRoleLazyProvider(this, 0),
+                new PlayerRoleLazyProvider(this, 2),
+                new PlayerRoleLazyProvider(this, 1));
 
         viewModel = viewModelLazy;
     }
@@ -97,7 +97,7 @@ public final class PlayerRoleFragment extends t_2 {
         // startGame runs on every view creation, before the list is built or any observer is
         // attached.
         getViewModel().startGame();
-        FragmentFunction playerClick = new FragmentFunction(this, 0);
+        PlayerRoleHandler playerClick = new PlayerRoleHandler(this, 0);
         playerNameAdapter = new HeaderAdapter(playerClick);
         PlayerRoleBinding listBinding = binding;
         // binding is set in u, so a null here means u did not complete before this call.
@@ -107,7 +107,7 @@ public final class PlayerRoleFragment extends t_2 {
         }
         RecyclerView playerList = (RecyclerView) listBinding.playerList;
         playerList.getContext();
-        playerList.setLayoutManager(new GridLayoutManager());
+        playerList.setLayoutManager(new GridLayoutManager(playerList.getContext(), 2));
         playerList.setItemAnimator(new o_2());
         HeaderAdapter headerAdapter = playerNameAdapter;
         if (headerAdapter == null) {
@@ -116,15 +116,15 @@ public final class PlayerRoleFragment extends t_2 {
         }
         playerList.setAdapter(headerAdapter);
         // Observing with l() ties updates of selection to this fragment's lifecycle.
-        getViewModel().selection.e(l(),
-                new ObserverAdapter(new FragmentFunction(this, 1), 2));
+        getViewModel().selection.observe(l(),
+                new ObserverWrapper(new PlayerRoleHandler(this, 1), 2));
         PlayerRoleBinding toolbarBinding = binding;
         if (toolbarBinding == null) {
             f_2.i("binding");
             throw null;
         }
         MaterialToolbar toolbar = (MaterialToolbar) toolbarBinding.toolbar;
-        FragmentListener setter = new FragmentListener(2, this);
+        ActionDispatcher setter = new ActionDispatcher(2, this);
         toolbar.setOnMenuItemClickListener(setter);
     }
 }

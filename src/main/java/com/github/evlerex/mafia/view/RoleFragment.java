@@ -1,10 +1,10 @@
 package com.github.evlerex.mafia.view;
 
-import callback.FragmentCallback;
-import callback.FragmentClickListener;
-import callback.FragmentListener;
-import callback.ObserverAdapter;
-import callback.RoleViewModelProducer;
+import app.mafia.ui.ActionDispatcher;
+import app.mafia.ui.ClickHandler;
+import app.mafia.ui.ListConsumer;
+import app.mafia.ui.ObserverWrapper;
+import app.mafia.ui.RoleLazyProvider;
 
 import K.e_2;
 
@@ -42,7 +42,7 @@ import s1.l_2;
 
 import app.game.GameViewModel;
 
-import role.RoleCard;
+import cards.RoleCard;
 
 /**
  * Fragment where roles are picked from three chip groups (citizen, mafia, independent) before the
@@ -56,9 +56,9 @@ public final class RoleFragment extends t_2 {
         super();
         e_2 viewModelLazy = new e_2(
                 l_2.a(GameViewModel.class),
-                new RoleViewModelProducer(this, 0),
-                new RoleViewModelProducer(this, 2),
-                new RoleViewModelProducer(this, 1));
+                new RoleLazyProvider(this, 0),
+                new RoleLazyProvider(this, 2),
+                new RoleLazyProvider(this, 1));
 
         viewModel = viewModelLazy;
     }
@@ -345,17 +345,17 @@ public final class RoleFragment extends t_2 {
         Iterator iterator2 = iterable.iterator();
         while (iterator2.hasNext()) {
             ChipGroup chipGroup = (ChipGroup) iterator2.next();
-            FragmentListener checkedListener = new FragmentListener(3, this);
+            ActionDispatcher checkedListener = new ActionDispatcher(3, this);
             chipGroup.setOnCheckedStateChangeListener(checkedListener);
         }
         // playerCount updates are tied to the fragment's view lifecycle through l().
-        getViewModel().playerCount.e(l(), new ObserverAdapter(new FragmentCallback(2, this), 3));
+        getViewModel().playerCount.observe(l(), new ObserverWrapper(new ListConsumer(2, this), 3));
         e_2 buttonBinding = binding;
         if (buttonBinding == null) {
             f_2.i("binding");
             throw null;
         }
         Button startButton = (Button) buttonBinding.b;
-        startButton.setOnClickListener(new FragmentClickListener(0, this));
+        startButton.setOnClickListener(new ClickHandler(0, this));
     }
 }

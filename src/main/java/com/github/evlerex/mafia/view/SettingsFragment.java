@@ -1,6 +1,6 @@
 package com.github.evlerex.mafia.view;
 
-import callback.SpinnerListener;
+import app.mafia.ui.LanguageSpinnerListener;
 
 import W0.b_2;
 
@@ -120,6 +120,6 @@ public final class SettingsFragment extends t_2 {
         Spinner spinner = (Spinner) settingsBinding.spinner;
         spinner.setAdapter(arrayAdapter);
         // The listener is given the spinner itself so it can read the chosen item when called.
-        spinner.setOnItemSelectedListener(new SpinnerListener(this, spinner));
+        spinner.setOnItemSelectedListener(new LanguageSpinnerListener(this, spinner));
     }
 }

@@ -1,0 +1,4 @@
+package app.domain;
+
+public final class Valid extends ValidationResult {
+}

@@ -1,0 +1,6 @@
+package app.domain;
+
+public enum ValidationError {
+    SelectedRolesTooMuch,
+    MafiaRolesTooMuch
+}

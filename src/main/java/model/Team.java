@@ -1,0 +1,7 @@
+package model;
+
+public enum Team {
+    CITIZEN,
+    MAFIA,
+    INDEPENDENT
+}

@@ -1,0 +1,20 @@
+package app.textfield;
+
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/** Stand-in for a text field's password-toggle end icon. */
+public final class PasswordToggleField {
+    public final TextInputLayout layout;
+    public final EditText editText;
+
+    public PasswordToggleField(TextInputLayout layout) {
+        this.layout = layout;
+        this.editText = layout.getEditText();
+    }
+
+    public void refreshState() {
+        layout.refreshEndIconDrawableState();
+    }
+}
