@@ -56,13 +56,14 @@ public final class LanguageSpinnerListener
         if (newLanguage != null) {
             SharedPreferences.Editor editor = NavUtils.getPreferences(settings.requireContext()).edit();
             String code = newLanguage.code;
+            // Reset to position 0 before the write, so that the screen built again in the new
+            // language opens at its first item, that language. The pass this reset can fire still
+            // sees the old language saved, so it writes nothing back.
+            this.spinner.setSelection(0);
             // apply writes in the background, so a read right after may still see the old value
             // under "AppLanguage".
             editor.putString("AppLanguage", code);
             editor.apply();
-            // Resetting to position 0 can fire this listener again. That pass writes only when
-            // item 0's language differs from the one just saved.
-            this.spinner.setSelection(0);
         }
     }
 
