@@ -1,5 +1,6 @@
 package com.github.evlerex.mafia;
 
+import static com.github.evlerex.mafia.Screens.add;
 import static com.github.evlerex.mafia.Screens.column;
 import static com.github.evlerex.mafia.Screens.idle;
 import static com.github.evlerex.mafia.Screens.row;
@@ -11,7 +12,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,12 +27,6 @@ import model.PlayerEntry;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    private static void add(MainActivity activity, String name) {
-        ((EditText) activity.findViewById(R.id.name_field)).setText(name);
-        activity.findViewById(R.id.add_button).performClick();
-        idle();
-    }
-
     @Test
     public void playersAreAddedCheckedRemovedAndKept() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

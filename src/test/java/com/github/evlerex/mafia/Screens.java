@@ -9,10 +9,13 @@ import java.util.List;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
 
 /** Helpers that drive the app's screens as a user would. */
 final class Screens {
@@ -29,6 +32,25 @@ final class Screens {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** Types a name on the main screen and adds it. */
+    static void add(MainActivity activity, String name) {
+        ((EditText) activity.findViewById(R.id.name_field)).setText(name);
+        activity.findViewById(R.id.add_button).performClick();
+        idle();
+    }
+
+    /** Adds and checks players on the main screen, then opens the role screen from its menu. */
+    static void openRoles(MainActivity activity, String... names) {
+        RecyclerView list = activity.findViewById(R.id.player_list);
+        for (String name : names) {
+            add(activity, name);
+            row(list, R.id.card_item_name, name).findViewById(R.id.cb_exclude).performClick();
+            idle();
+        }
+        ((MaterialToolbar) activity.findViewById(R.id.main_toolbar)).getMenu().performIdentifierAction(R.id.menu_roles, 0);
+        idle();
     }
 
     /** The screen that the navigation host shows. */
