@@ -6,6 +6,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers that drive the app's screens as a user would. */
 final class Screens {
@@ -51,6 +54,25 @@ final class Screens {
         }
         ((MaterialToolbar) activity.findViewById(R.id.main_toolbar)).getMenu().performIdentifierAction(R.id.menu_roles, 0);
         idle();
+    }
+
+    /** From the role screen: checks the chips, starts, and confirms the count dialog. */
+    static void deal(MainActivity activity, int... chips) {
+        for (int chip : chips) {
+            activity.findViewById(chip).performClick();
+            idle();
+        }
+        activity.findViewById(R.id.start_button).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        idle();
+    }
+
+    /** On the reveal screen: taps the first name in the grid and gives back the role dialog it opens. */
+    static Dialog tapFirstName(MainActivity activity) {
+        rows(activity.findViewById(R.id.reveal_list)).get(0).performClick();
+        idle();
+        return ShadowDialog.getLatestDialog();
     }
 
     /** The screen that the navigation host shows. */
