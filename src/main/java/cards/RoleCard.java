@@ -13,6 +13,8 @@ public final class RoleCard {
     public static final PlayerRole MAFIA = new PlayerRole(R.string.role_mafia, Team.MAFIA);
     /** The role of a player that is not in the deal. */
     public static final PlayerRole DEFAULT_ROLE = CITIZEN;
+    /** The name of each team, by its ordinal. */
+    public static final int[] TEAM_NAMES = {R.string.team_citizen, R.string.team_mafia, R.string.team_independent};
 
     private static final int[] NAMES = {
             R.string.role_citizen,

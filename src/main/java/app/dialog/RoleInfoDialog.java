@@ -6,13 +6,12 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import app.mafia.ui.ClickHandler;
+import cards.RoleCard;
 import com.github.evlerex.mafia.R;
 import model.PlayerRole;
 
 /** Shows one player the role dealt to it: its name and its team. */
 public final class RoleInfoDialog extends BaseDialog {
-    private static final int[] TEAM_NAMES = {R.string.team_citizen, R.string.team_mafia, R.string.team_independent};
-
     public final PlayerRole role;
 
     public RoleInfoDialog(Context context, PlayerRole role) {
@@ -26,7 +25,7 @@ public final class RoleInfoDialog extends BaseDialog {
         setContentView(R.layout.dialog_role_info);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
         ((TextView) findViewById(R.id.role_name)).setText(this.role.textRes);
-        ((TextView) findViewById(R.id.role_team)).setText(TEAM_NAMES[this.role.team.ordinal()]);
+        ((TextView) findViewById(R.id.role_team)).setText(RoleCard.TEAM_NAMES[this.role.team.ordinal()]);
         findViewById(R.id.close_button).setOnClickListener(new ClickHandler(1, this));
     }
 }

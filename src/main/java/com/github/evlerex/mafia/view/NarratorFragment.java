@@ -19,6 +19,7 @@ import app.mafia.ui.NarratorLazyProvider;
 import app.mafia.ui.ObserverWrapper;
 import app.mafia.ui.StateConsumer;
 import b0.t_2;
+import cards.RoleCard;
 import handlers.ItemHandler;
 import kotlin.Lazy;
 import model.GameState;
@@ -26,8 +27,6 @@ import s1.l_2;
 
 /** The narrator's board: a card for each player, the counts per team, and the winner. */
 public final class NarratorFragment extends t_2 {
-    private static final int[] TEAM_NAMES = {R.string.team_citizen, R.string.team_mafia, R.string.team_independent};
-
     public final Lazy viewModelLazy = new e_2(l_2.a(GameViewModel.class), new NarratorLazyProvider(this, 0),
             new NarratorLazyProvider(this, 2), new NarratorLazyProvider(this, 1));
     public CardAdapter adapter;
@@ -62,7 +61,7 @@ public final class NarratorFragment extends t_2 {
         TextView winner = view.findViewById(R.id.winner_text);
         winner.setVisibility(state.winner == null ? View.GONE : View.VISIBLE);
         if (state.winner != null) {
-            winner.setText(k(R.string.winner, getString(TEAM_NAMES[state.winner.ordinal()])));
+            winner.setText(k(R.string.winner, getString(RoleCard.TEAM_NAMES[state.winner.ordinal()])));
         }
     }
 }
