@@ -6,6 +6,7 @@ import static com.github.evlerex.mafia.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,5 +98,22 @@ public class RevealTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
         idle();
         assertTrue(Screens.current(activity) instanceof NarratorFragment);
+    }
+
+    @Test
+    public void turningThePhoneMidRevealKeepsTheDeal() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.openRoles(controller.get(), "Ali", "Bea", "Cem", "Dan");
+        Screens.deal(controller.get(), R.id.chip_doctor, R.id.chip_godfather);
+        Screens.tapFirstName(controller.get()).findViewById(R.id.close_button).performClick();
+        idle();
+        List<?> dealt = (List<?>) ((PlayerRoleFragment) Screens.current(controller.get())).getViewModel().selection.getValue();
+
+        controller.recreate();
+        idle();
+        GameViewModel viewModel = ((PlayerRoleFragment) Screens.current(controller.get())).getViewModel();
+        assertSame(dealt, viewModel.selection.getValue());
+        assertEquals(1, ((List<?>) viewModel.filteredPlayers.getValue()).size());
+        assertEquals(Arrays.asList("Bea", "Cem", "Dan"), column(controller.get().findViewById(R.id.reveal_list), R.id.card_item_name));
     }
 }

@@ -13,6 +13,7 @@ import K.e_2;
 
 import app.core.PlayerRoleBinding;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,8 @@ public final class PlayerRoleFragment extends t_2 {
     public HeaderAdapter playerNameAdapter;
     public final e_2 viewModel;
     public PlayerRoleBinding binding;
+    /** Set when the activity was recreated while this screen showed its deal, which is then kept. */
+    public boolean dealKept;
 
     public PlayerRoleFragment() {
         super();
@@ -54,6 +57,19 @@ public final class PlayerRoleFragment extends t_2 {
                 new PlayerRoleLazyProvider(this, 1));
 
         viewModel = viewModelLazy;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dealKept = savedInstanceState != null && savedInstanceState.getBoolean("dealKept");
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Only a screen that is showing keeps its deal; one on the back stack deals again.
+        outState.putBoolean("dealKept", getView() != null);
     }
 
     public final GameViewModel getViewModel() {
@@ -94,9 +110,12 @@ public final class PlayerRoleFragment extends t_2 {
     @Override
     public final void E(View view) {
         f_2.e("view", view);
-        // startGame runs on every view creation, before the list is built or any observer is
-        // attached.
-        getViewModel().startGame();
+        // startGame runs on every view creation but the one after a recreation that kept the deal,
+        // before the list is built or any observer is attached.
+        if (!dealKept) {
+            getViewModel().startGame();
+        }
+        dealKept = false;
         PlayerRoleHandler playerClick = new PlayerRoleHandler(this, 0);
         playerNameAdapter = new HeaderAdapter(playerClick);
         PlayerRoleBinding listBinding = binding;
