@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +30,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import i0.g_2;
-
-import n0.o_2;
 
 import s1.f_2;
 import s1.l_2;
@@ -127,7 +126,7 @@ public final class PlayerRoleFragment extends t_2 {
         RecyclerView playerList = (RecyclerView) listBinding.playerList;
         playerList.getContext();
         playerList.setLayoutManager(new GridLayoutManager(playerList.getContext(), 2));
-        playerList.setItemAnimator(new o_2());
+        playerList.setItemAnimator(new DefaultItemAnimator());
         HeaderAdapter headerAdapter = playerNameAdapter;
         if (headerAdapter == null) {
             f_2.i("playerNameAdapter");
