@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.dialog2.PlayerCountDialog;
+import app.dialog.PlayerCountDialog;
 import app.game.GameViewModel;
 
 /** The count dialog's mafia counter: each step deals the roles again. */

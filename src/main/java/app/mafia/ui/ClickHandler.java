@@ -8,7 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import app.collections.CollectionUtils;
 import app.common.IllegalBranchException;
-import app.dialog2.PlayerCountDialog;
+import app.dialog.PlayerCountDialog;
 import app.dialog.RoleInfoDialog;
 import app.domain.Invalid;
 import app.domain.Valid;

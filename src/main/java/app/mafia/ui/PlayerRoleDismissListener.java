@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 import kotlin.collections.EmptyList;
 import app.core.PlayerRoleBinding;
-import app.dialog2.PlayerCountDialog;
+import app.dialog.PlayerCountDialog;
 import app.game.GameViewModel;
 import app.jvm.Intrinsics;
 import com.github.evlerex.mafia.view.PlayerRoleFragment;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.github.evlerex.mafia.view.PlayerRoleFragment;
 import com.github.evlerex.mafia.view.RoleFragment;
 
-import app.dialog2.PlayerCountDialog;
+import app.dialog.PlayerCountDialog;
 import cards.RoleCard;
 
 @RunWith(RobolectricTestRunner.class)
