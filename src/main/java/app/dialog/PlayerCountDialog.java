@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 
 import com.github.evlerex.mafia.view.counterview.CounterView;
 
-import app.dialog.BaseDialog;
+import androidx.activity.ComponentDialog;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import app.view.ViewFinder;
  * GameViewModel. Any other kind shows a two-button confirmation whose buttons run compute() on the
  * stored actions.
  */
-public final class PlayerCountDialog extends BaseDialog {
+public final class PlayerCountDialog extends ComponentDialog {
 
     /**
      * 0 when built from a GameViewModel and 1 when built from a PlayerRoleAction; it is fixed for

@@ -5,13 +5,15 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.activity.ComponentDialog;
+
 import app.mafia.ui.ClickHandler;
 import cards.RoleCard;
 import com.github.evlerex.mafia.R;
 import model.PlayerRole;
 
 /** Shows one player the role dealt to it: its name and its team. */
-public final class RoleInfoDialog extends BaseDialog {
+public final class RoleInfoDialog extends ComponentDialog {
     public final PlayerRole role;
 
     public RoleInfoDialog(Context context, PlayerRole role) {
