@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.jvm.Intrinsics;
 import model.Language;
 import app.util.NavUtils;
@@ -45,7 +45,7 @@ public final class LanguageSpinnerListener
             }
         }
         Language selectedLanguage = (Language) element;
-        BaseFragment settings = this.fragment;
+        Fragment settings = this.fragment;
         Language currentSaved = NavUtils.savedLanguage(NavUtils.getPreferences(settings.requireContext()));
         // Reselecting the saved language gives null and skips the write. When no label matched,
         // selectedLanguage is null and so is the result, unless no language is saved yet.

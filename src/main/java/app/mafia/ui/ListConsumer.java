@@ -18,7 +18,7 @@ public final class ListConsumer implements Consumer {
 
     @Override
     public final Object handle(Object count) {
-        ((TextView) this.fragment.J().findViewById(2131231303)).setText(String.valueOf(count));
+        ((TextView) this.fragment.requireView().findViewById(2131231303)).setText(String.valueOf(count));
         return Unit.INSTANCE;
     }
 }

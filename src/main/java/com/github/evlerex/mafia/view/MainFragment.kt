@@ -1,10 +1,12 @@
 package com.github.evlerex.mafia.view
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +19,6 @@ import app.mafia.ui.ActionDispatcher
 import app.mafia.ui.MainFragmentLazyProvider
 import app.mafia.ui.ObserverWrapper
 import app.observe.SelectionConsumer
-import b0.t_2
 import com.github.evlerex.mafia.R
 import com.google.android.material.appbar.MaterialToolbar
 import handlers.EntryCheckHandler
@@ -25,7 +26,7 @@ import handlers.ItemHandler
 import kotlinx.coroutines.launch
 
 /** The main screen: the saved players, a field to add one, and the menu to the other screens. */
-class MainFragment : t_2() {
+class MainFragment : Fragment() {
     private val viewModelLazy = K.e_2(
         s1.l_2.a(GameViewModel::class.java),
         MainFragmentLazyProvider(this, 0),
@@ -36,10 +37,10 @@ class MainFragment : t_2() {
     val viewModel: GameViewModel
         get() = viewModelLazy.value as GameViewModel
 
-    override fun u(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_main, container, false)
 
-    override fun E(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val adapter = CardAdapter(EntryCheckHandler(this), ItemHandler(0, this))
         val list = view.findViewById<RecyclerView>(R.id.player_list)
         list.layoutManager = LinearLayoutManager(requireContext())

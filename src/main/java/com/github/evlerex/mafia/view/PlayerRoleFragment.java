@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -38,7 +38,7 @@ import s1.l_2;
  * Fragment that starts the game and shows the players as a grid list whose clicks go to an adapter
  * callback.
  */
-public final class PlayerRoleFragment extends t_2 {
+public final class PlayerRoleFragment extends Fragment {
     public HeaderAdapter playerNameAdapter;
     public final e_2 viewModel;
     public PlayerRoleBinding binding;
@@ -76,7 +76,7 @@ public final class PlayerRoleFragment extends t_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.e("inflater", inflater);
         View root = inflater.inflate(2131427382, container, false);
         int id = 2131231171;
@@ -107,7 +107,7 @@ public final class PlayerRoleFragment extends t_2 {
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         f_2.e("view", view);
         // startGame runs on every view creation but the one after a recreation that kept the deal,
         // before the list is built or any observer is attached.
@@ -118,7 +118,7 @@ public final class PlayerRoleFragment extends t_2 {
         PlayerRoleHandler playerClick = new PlayerRoleHandler(this, 0);
         playerNameAdapter = new HeaderAdapter(playerClick);
         PlayerRoleBinding listBinding = binding;
-        // binding is set in u, so a null here means u did not complete before this call.
+        // binding is set in onCreateView, so a null here means it did not complete before this call.
         if (listBinding == null) {
             f_2.i("binding");
             throw null;
@@ -133,8 +133,8 @@ public final class PlayerRoleFragment extends t_2 {
             throw null;
         }
         playerList.setAdapter(headerAdapter);
-        // Observing with l() ties updates of selection to this fragment's lifecycle.
-        getViewModel().selection.observe(l(),
+        // Observing with the view's lifecycle owner ties updates of selection to its lifecycle.
+        getViewModel().selection.observe(getViewLifecycleOwner(),
                 new ObserverWrapper(new PlayerRoleHandler(this, 1), 2));
         PlayerRoleBinding toolbarBinding = binding;
         if (toolbarBinding == null) {

@@ -11,6 +11,7 @@ import K.e_2;
 import chip.ChipGroupBinding;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -48,7 +49,7 @@ import cards.RoleCard;
  * Fragment where roles are picked from three chip groups (citizen, mafia, independent) before the
  * game starts.
  */
-public final class RoleFragment extends t_2 {
+public final class RoleFragment extends Fragment {
     public final e_2 viewModel;
     public e_2 binding;
 
@@ -89,8 +90,8 @@ public final class RoleFragment extends t_2 {
             Integer chipId = (Integer) iterator.next();
             // Chips are found through the fragment's root view, so this must only run while the
             // view exists.
-            Context context = I();
-            View root = J();
+            Context context = requireContext();
+            View root = requireView();
             f_2.b(chipId);
             PlayerRole playerRole = new PlayerRole(
                     RoleCard.idOf(
@@ -112,8 +113,8 @@ public final class RoleFragment extends t_2 {
         Iterator iterator2 = mafiaIds.iterator();
         while (iterator2.hasNext()) {
             Integer chipId = (Integer) iterator2.next();
-            Context context = I();
-            View root = J();
+            Context context = requireContext();
+            View root = requireView();
             f_2.b(chipId);
             PlayerRole playerRole = new PlayerRole(
                     RoleCard.idOf(
@@ -136,8 +137,8 @@ public final class RoleFragment extends t_2 {
         Iterator iterator3 = independentIds.iterator();
         while (iterator3.hasNext()) {
             Integer chipId = (Integer) iterator3.next();
-            Context context = I();
-            View root = J();
+            Context context = requireContext();
+            View root = requireView();
             f_2.b(chipId);
             PlayerRole playerRole = new PlayerRole(
                     RoleCard.idOf(
@@ -154,7 +155,7 @@ public final class RoleFragment extends t_2 {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.e("inflater", inflater);
         View inflate = inflater.inflate(2131427383, container, false);
         int i9 = 2131230837;
@@ -301,7 +302,7 @@ public final class RoleFragment extends t_2 {
             if (totalRoleSelectedCount == null) break missing;
 
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            // Field order sets the fields that getSelectedRoles and E read: c is citizen, d is
+            // Field order sets the fields that getSelectedRoles and onViewCreated read: c is citizen, d is
             // independent and e is mafia.
             binding = new e_2(
                     constraintLayout,
@@ -318,14 +319,14 @@ public final class RoleFragment extends t_2 {
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         f_2.e("view", view);
         e_2 titleBinding = binding;
         if (titleBinding == null) {
             f_2.i("binding");
             throw null;
         }
-        ((MaterialToolbar) titleBinding.f).setTitle(k(2131820792, Integer.valueOf(getViewModel().selectedPlayers.size())));
+        ((MaterialToolbar) titleBinding.f).setTitle(getString(2131820792, Integer.valueOf(getViewModel().selectedPlayers.size())));
         // The chips' initial checked state is pushed into the view model before any change
         // listeners are attached, so the model starts out matching the screen.
         ArrayList selectedRoles = getSelectedRoles();
@@ -348,8 +349,8 @@ public final class RoleFragment extends t_2 {
             ActionDispatcher checkedListener = new ActionDispatcher(3, this);
             chipGroup.setOnCheckedStateChangeListener(checkedListener);
         }
-        // playerCount updates are tied to the fragment's view lifecycle through l().
-        getViewModel().playerCount.observe(l(), new ObserverWrapper(new ListConsumer(2, this), 3));
+        // playerCount updates are tied to the fragment's view lifecycle.
+        getViewModel().playerCount.observe(getViewLifecycleOwner(), new ObserverWrapper(new ListConsumer(2, this), 3));
         e_2 buttonBinding = binding;
         if (buttonBinding == null) {
             f_2.i("binding");

@@ -4,6 +4,7 @@ import app.mafia.ui.LanguageSpinnerListener;
 
 import W0.b_2;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -36,11 +37,11 @@ import model.Language;
 /**
  * Settings screen that lets the user choose the app language from a spinner.
  */
-public final class SettingsFragment extends t_2 {
+public final class SettingsFragment extends Fragment {
     public SettingsBinding binding;
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.e("inflater", inflater);
         View root = inflater.inflate(2131427384, container, false);
         int id = 2131231026;
@@ -70,11 +71,11 @@ public final class SettingsFragment extends t_2 {
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         f_2.e("view", view);
         // Current language value read from the app's stored settings. It is compared with the
         // labels below, so it only matches when it equals a label's text.
-        String codeOrDefault = g_2.p(g_2.r(I())).language;
+        String codeOrDefault = g_2.p(g_2.r(requireContext())).language;
         Iterable iterable = Language.entries;
         ArrayList arrayList = new ArrayList(i_2.m0(iterable, 10));
         Iterator it = iterable.iterator();
@@ -110,7 +111,7 @@ public final class SettingsFragment extends t_2 {
         // Position 0 of the adapter holds the current selection, so the spinner shows it first by
         // default.
         List plus = h1.g_2.w0(others, otherList);
-        ArrayAdapter arrayAdapter = new ArrayAdapter(I(), android.R.layout.simple_spinner_item, plus);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, plus);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         SettingsBinding settingsBinding = binding;
         if (settingsBinding == null) {
