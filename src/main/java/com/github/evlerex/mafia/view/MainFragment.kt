@@ -16,6 +16,7 @@ import app.game.prefsLoader
 import app.game.saveTask
 import app.list.CardAdapter
 import app.mafia.ui.ActionDispatcher
+import app.mafia.ui.ActivityViewModelLazy
 import app.mafia.ui.MainFragmentLazyProvider
 import app.mafia.ui.ObserverWrapper
 import app.observe.SelectionConsumer
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 
 /** The main screen: the saved players, a field to add one, and the menu to the other screens. */
 class MainFragment : Fragment() {
-    private val viewModelLazy = K.e_2(
+    private val viewModelLazy = ActivityViewModelLazy(
         s1.l_2.a(GameViewModel::class.java),
         MainFragmentLazyProvider(this, 0),
         MainFragmentLazyProvider(this, 2),

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.evlerex.mafia.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import K.e_2;
 import app.game.GameViewModel;
 import app.list.CardAdapter;
 import app.mafia.ui.ActionDispatcher;
+import app.mafia.ui.ActivityViewModelLazy;
 import app.mafia.ui.NarratorLazyProvider;
 import app.mafia.ui.ObserverWrapper;
 import app.mafia.ui.StateConsumer;
@@ -28,8 +28,8 @@ import s1.l_2;
 
 /** The narrator's board: a card for each player, the counts per team, and the winner. */
 public final class NarratorFragment extends Fragment {
-    public final Lazy viewModelLazy = new e_2(l_2.a(GameViewModel.class), new NarratorLazyProvider(this, 0),
-            new NarratorLazyProvider(this, 2), new NarratorLazyProvider(this, 1));
+    public final Lazy viewModelLazy = new ActivityViewModelLazy(l_2.a(GameViewModel.class),
+            new NarratorLazyProvider(this, 0), new NarratorLazyProvider(this, 2), new NarratorLazyProvider(this, 1));
     public CardAdapter adapter;
 
     public final GameViewModel getViewModel() {

@@ -1,6 +1,7 @@
 package com.github.evlerex.mafia.view;
 
 import app.mafia.ui.ActionDispatcher;
+import app.mafia.ui.ActivityViewModelLazy;
 import app.mafia.ui.ObserverWrapper;
 import app.mafia.ui.PlayerRoleHandler;
 import app.mafia.ui.PlayerRoleLazyProvider;
@@ -8,8 +9,6 @@ import app.mafia.ui.PlayerRoleLazyProvider;
 import app.list.HeaderAdapter;
 
 import app.game.GameViewModel;
-
-import K.e_2;
 
 import app.core.PlayerRoleBinding;
 
@@ -40,7 +39,7 @@ import s1.l_2;
  */
 public final class PlayerRoleFragment extends Fragment {
     public HeaderAdapter playerNameAdapter;
-    public final e_2 viewModel;
+    public final ActivityViewModelLazy viewModel;
     public PlayerRoleBinding binding;
     /** Set when the activity was recreated while this screen showed its deal, which is then kept. */
     public boolean dealKept;
@@ -49,7 +48,7 @@ public final class PlayerRoleFragment extends Fragment {
         super();
         // The view model is resolved lazily through the producers, so it is only created on first
         // access by getViewModel.
-        e_2 viewModelLazy = new e_2(
+        ActivityViewModelLazy viewModelLazy = new ActivityViewModelLazy(
                 l_2.a(GameViewModel.class),
                 new PlayerRoleLazyProvider(this, 0),
                 new PlayerRoleLazyProvider(this, 2),

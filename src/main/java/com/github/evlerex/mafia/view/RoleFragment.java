@@ -1,12 +1,13 @@
 package com.github.evlerex.mafia.view;
 
 import app.mafia.ui.ActionDispatcher;
+import app.mafia.ui.ActivityViewModelLazy;
 import app.mafia.ui.ClickHandler;
 import app.mafia.ui.ListConsumer;
 import app.mafia.ui.ObserverWrapper;
 import app.mafia.ui.RoleLazyProvider;
 
-import K.e_2;
+import app.binding.RoleBinding;
 
 import chip.ChipGroupBinding;
 
@@ -50,12 +51,12 @@ import cards.RoleCard;
  * game starts.
  */
 public final class RoleFragment extends Fragment {
-    public final e_2 viewModel;
-    public e_2 binding;
+    public final ActivityViewModelLazy viewModel;
+    public RoleBinding binding;
 
     public RoleFragment() {
         super();
-        e_2 viewModelLazy = new e_2(
+        ActivityViewModelLazy viewModelLazy = new ActivityViewModelLazy(
                 l_2.a(GameViewModel.class),
                 new RoleLazyProvider(this, 0),
                 new RoleLazyProvider(this, 2),
@@ -75,7 +76,7 @@ public final class RoleFragment extends Fragment {
      */
     public final ArrayList getSelectedRoles() {
         // Binding fields: c holds the citizen, d the independent and e the mafia chip group.
-        e_2 citizenBinding = binding;
+        RoleBinding citizenBinding = binding;
         if (citizenBinding == null) {
             f_2.i("binding");
             throw null;
@@ -102,7 +103,7 @@ public final class RoleFragment extends Fragment {
                     Team.CITIZEN);
             listRoles.add(playerRole);
         }
-        e_2 mafiaBinding = binding;
+        RoleBinding mafiaBinding = binding;
         if (mafiaBinding == null) {
             f_2.i("binding");
             throw null;
@@ -125,7 +126,7 @@ public final class RoleFragment extends Fragment {
                     Team.MAFIA);
             mafiaRoles.add(playerRole);
         }
-        e_2 independentBinding = binding;
+        RoleBinding independentBinding = binding;
         if (independentBinding == null) {
             f_2.i("binding");
             throw null;
@@ -304,7 +305,7 @@ public final class RoleFragment extends Fragment {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             // Field order sets the fields that getSelectedRoles and onViewCreated read: c is citizen, d is
             // independent and e is mafia.
-            binding = new e_2(
+            binding = new RoleBinding(
                     constraintLayout,
                     button,
                     chipGroupBinding,
@@ -321,7 +322,7 @@ public final class RoleFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         f_2.e("view", view);
-        e_2 titleBinding = binding;
+        RoleBinding titleBinding = binding;
         if (titleBinding == null) {
             f_2.i("binding");
             throw null;
@@ -331,7 +332,7 @@ public final class RoleFragment extends Fragment {
         // listeners are attached, so the model starts out matching the screen.
         ArrayList selectedRoles = getSelectedRoles();
         getViewModel().setPlayers(selectedRoles);
-        e_2 groupBinding = binding;
+        RoleBinding groupBinding = binding;
         if (groupBinding == null) {
             f_2.i("binding");
             throw null;
@@ -351,7 +352,7 @@ public final class RoleFragment extends Fragment {
         }
         // playerCount updates are tied to the fragment's view lifecycle.
         getViewModel().playerCount.observe(getViewLifecycleOwner(), new ObserverWrapper(new ListConsumer(2, this), 3));
-        e_2 buttonBinding = binding;
+        RoleBinding buttonBinding = binding;
         if (buttonBinding == null) {
             f_2.i("binding");
             throw null;
