@@ -1,14 +1,9 @@
 package i0;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.util.NavUtils;
-import settings.SettingsStore;
-
-/** Finds a view below a root, and reads the app's settings. */
+/** Finds a view below a root. */
 public final class g_2 {
     private g_2() {
     }
@@ -26,13 +21,5 @@ public final class g_2 {
             }
         }
         return null;
-    }
-
-    public static SettingsStore p(SharedPreferences preferences) {
-        return new SettingsStore(NavUtils.savedLanguage(preferences).label);
-    }
-
-    public static SharedPreferences r(Context context) {
-        return SettingsStore.getPreferences(context);
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 /** The main screen: the saved players, a field to add one, and the menu to the other screens. */
 class MainFragment : Fragment() {
     private val viewModelLazy = ActivityViewModelLazy(
-        s1.l_2.a(GameViewModel::class.java),
+        GameViewModel::class,
         MainFragmentLazyProvider(this, 0),
         MainFragmentLazyProvider(this, 2),
         MainFragmentLazyProvider(this, 1)

@@ -1,6 +1,7 @@
 package com.github.evlerex.mafia.view;
 
 import app.mafia.ui.LanguageSpinnerListener;
+import app.util.NavUtils;
 
 import W0.b_2;
 
@@ -75,7 +76,7 @@ public final class SettingsFragment extends Fragment {
         f_2.e("view", view);
         // Current language value read from the app's stored settings. It is compared with the
         // labels below, so it only matches when it equals a label's text.
-        String codeOrDefault = g_2.p(g_2.r(requireContext())).language;
+        String codeOrDefault = NavUtils.savedLanguage(NavUtils.getPreferences(requireContext())).label;
         Iterable iterable = Language.entries;
         ArrayList arrayList = new ArrayList(i_2.m0(iterable, 10));
         Iterator it = iterable.iterator();
