@@ -48,13 +48,11 @@ public final class PlayerRoleFragment extends Fragment {
         super();
         // The view model is resolved lazily through the producers, so it is only created on first
         // access by getViewModel.
-        ActivityViewModelLazy viewModelLazy = new ActivityViewModelLazy(
+        viewModel = new ActivityViewModelLazy(
                 l_2.a(GameViewModel.class),
                 new PlayerRoleLazyProvider(this, 0),
                 new PlayerRoleLazyProvider(this, 2),
                 new PlayerRoleLazyProvider(this, 1));
-
-        viewModel = viewModelLazy;
     }
 
     @Override
@@ -123,7 +121,6 @@ public final class PlayerRoleFragment extends Fragment {
             throw null;
         }
         RecyclerView playerList = (RecyclerView) listBinding.playerList;
-        playerList.getContext();
         playerList.setLayoutManager(new GridLayoutManager(playerList.getContext(), 2));
         playerList.setItemAnimator(new DefaultItemAnimator());
         HeaderAdapter headerAdapter = playerNameAdapter;

@@ -56,13 +56,11 @@ public final class RoleFragment extends Fragment {
 
     public RoleFragment() {
         super();
-        ActivityViewModelLazy viewModelLazy = new ActivityViewModelLazy(
+        viewModel = new ActivityViewModelLazy(
                 l_2.a(GameViewModel.class),
                 new RoleLazyProvider(this, 0),
                 new RoleLazyProvider(this, 2),
                 new RoleLazyProvider(this, 1));
-
-        viewModel = viewModelLazy;
     }
 
     public final GameViewModel getViewModel() {
