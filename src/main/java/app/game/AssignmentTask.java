@@ -2,8 +2,6 @@ package app.game;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CoroutineScope;
-
 
 import r1.p_2;
 
@@ -19,7 +17,6 @@ public final class AssignmentTask extends l1.g_2 implements p_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((AssignmentTask) g((Continuation) obj2)).i(g1.i_2.c);
     }
 

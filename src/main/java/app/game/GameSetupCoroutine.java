@@ -3,7 +3,6 @@ package app.game;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.CoroutineScope;
 import B1.o_2;
 import B1.v_2;
 
@@ -30,7 +29,6 @@ public final class GameSetupCoroutine extends l1.g_2 implements p_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
         GameSetupCoroutine coroutine = (GameSetupCoroutine) g((Continuation) obj2);
         g1.i_2 unit = g1.i_2.c;
         coroutine.i(unit);

@@ -2,7 +2,6 @@ package app.game;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -22,7 +21,6 @@ public final class RoleCounter extends l1.g_2 implements p_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((RoleCounter) g((Continuation) obj2)).i(g1.i_2.c);
     }
 

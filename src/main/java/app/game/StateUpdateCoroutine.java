@@ -1,7 +1,5 @@
 package app.game;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.Continuation;
 
 import model.GameState;
@@ -20,7 +18,6 @@ public final class StateUpdateCoroutine extends l1.g_2 implements p_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
         StateUpdateCoroutine coroutine = (StateUpdateCoroutine) g((Continuation) obj2);
         g1.i_2 unit = g1.i_2.c;
         coroutine.i(unit);

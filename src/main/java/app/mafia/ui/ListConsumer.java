@@ -3,6 +3,7 @@ package app.mafia.ui;
 import android.widget.TextView;
 
 import app.functions.Consumer;
+import com.github.evlerex.mafia.R;
 import com.github.evlerex.mafia.view.RoleFragment;
 import kotlin.Unit;
 
@@ -18,7 +19,7 @@ public final class ListConsumer implements Consumer {
 
     @Override
     public final Object handle(Object count) {
-        ((TextView) this.fragment.requireView().findViewById(2131231303)).setText(String.valueOf(count));
+        ((TextView) this.fragment.requireView().findViewById(R.id.roles_chosen_count)).setText(String.valueOf(count));
         return Unit.INSTANCE;
     }
 }
